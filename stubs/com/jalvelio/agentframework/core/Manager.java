@@ -16,6 +16,11 @@ public class Manager
 	private final ArrayList<BackupEventListener> dispatcher = new ArrayList<>();
 	private Service service;
 
+	static
+	{
+		BasicConfigurator.configure();
+	}
+
 	public static Manager getInstance()
 	{
 		return instance;
@@ -38,7 +43,6 @@ public class Manager
 
 	public static void main(String[] args) throws Exception
 	{
-		BasicConfigurator.configure();
 		instance.service = "gui".equals(args[0]) ? null : new Service();
 		DiscoveryPlugin plugin = new DiscoveryPlugin(new Manifest());
 		plugin.init();
