@@ -65,10 +65,10 @@ public class DiscoveryPlugin extends AbstractPlugin implements BackupEventListen
 		if (be.getId() != 14)
 			return;
 		
-			log.debug("Epilogue update check initiated");
-			// service is non-null here because init registers this listener only after getService
-			// returned a value.
-			service.checkForUpdate();
+		log.debug("Epilogue update check initiated");
+		// service is non-null here because init registers this listener only after getService
+		// returned a value.
+		service.checkForUpdate();
 	}
 	
 	public boolean isHidden()
